@@ -17,10 +17,6 @@ public class ConverterClient {
     private ConverterHome converterhome;
     private boolean initialized = false;
     
-    
-    
-    static Class converterHomeClass;
-    
     public ConverterClient() {
     }
     
@@ -35,7 +31,7 @@ public class ConverterClient {
             // reject.
             converterhome =
                     (ConverterHome) PortableRemoteObject.narrow(ic.lookup("java:comp/env/ConverterEJB"),
-                    (converterHomeClass == null ? converterHomeClass = classForName("converter.ConverterHome") : converterHomeClass));
+                    ConverterHome.class);
             converter = converterhome.create();
             initialized = true;
         }
@@ -53,16 +49,4 @@ public class ConverterClient {
         create();
         return converter.yenToEuro(yen);
     }
-
-    /**
-     * A missing class surfaces as an Error rather than a checked exception.
-     */
-    static Class classForName(String className) {
-	try {
-	    return Class.forName(className);
-	} catch (ClassNotFoundException e) {
-	    throw new NoClassDefFoundError(e.getMessage());
-	}
-    }
-    
 }
